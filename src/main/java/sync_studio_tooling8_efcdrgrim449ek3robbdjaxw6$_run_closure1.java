@@ -39,7 +39,7 @@ public final class sync_studio_tooling8_efcdrgrim449ek3robbdjaxw6$_run_closure1 
 
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
 
         CallSite[] sites = $getCallSiteArray();
 
@@ -48,7 +48,7 @@ public final class sync_studio_tooling8_efcdrgrim449ek3robbdjaxw6$_run_closure1 
     }
 
     @Generated
-    public Object doCall(){
+    public Object doCall() throws Throwable {
       $getCallSiteArray();
       return doCall(null);
     }

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.initialization.InitScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 import org.gradle.util.GradleVersion;
@@ -44,11 +45,15 @@ public class sync_studio_tooling8_efcdrgrim449ek3robbdjaxw6 extends InitScript i
         CallSite[] sites = $getCallSiteArray();
 
         // Before Gradle 8.8 the plugin is applied through allprojects, later through lifecycle.beforeProject
+        try {
         return
             (ScriptBytecodeAdapter.compareLessThan(sites[0].call(GradleVersion.class), sites[1].call(GradleVersion.class, "8.8")))
             ? ((Object) sites[2].callCurrent(this, new sync_studio_tooling8_efcdrgrim449ek3robbdjaxw6$_run_closure1(this, this)))
             : ((Object) sites[3].call(sites[4].callGroovyObjectGetProperty(this), new sync_studio_tooling8_efcdrgrim449ek3robbdjaxw6$_run_closure2(this, this)))
         ;
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
 
     }
 
