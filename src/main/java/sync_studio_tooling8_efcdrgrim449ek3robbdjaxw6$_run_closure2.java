@@ -36,19 +36,19 @@ public final class sync_studio_tooling8_efcdrgrim449ek3robbdjaxw6$_run_closure2 
     public sync_studio_tooling8_efcdrgrim449ek3robbdjaxw6$_run_closure2(Object _outerInstance, Object _thisObject) {
 
         super(_outerInstance, _thisObject);
-        getCallSiteArray();
+        $getCallSiteArray();
 
     }
 
     public Object doCall(Object it) throws Throwable {
-        return getCallSiteArray()[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", AndroidStudioToolingPlugin.class}));
+        return $getCallSiteArray()[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", AndroidStudioToolingPlugin.class}));
 
     }
 
 
     @Generated
     public Object doCall() throws Throwable {
-        getCallSiteArray();
+        $getCallSiteArray();
         return doCall(null);
     }
 
@@ -91,7 +91,7 @@ public final class sync_studio_tooling8_efcdrgrim449ek3robbdjaxw6$_run_closure2 
 
     private static SoftReference callSiteArray;
 
-    private static CallSite[] getCallSiteArray() {
+    private static CallSite[] $getCallSiteArray() {
         CallSiteArray array;
         if (callSiteArray == null || (array = (CallSiteArray) callSiteArray.get()) == null) {
             array = instrumentedCallSiteArray();
