@@ -48,8 +48,8 @@ public class sync_studio_tooling8_efcdrgrim449ek3robbdjaxw6 extends InitScript i
         try {
         return
             (ScriptBytecodeAdapter.compareLessThan(sites[0].call(GradleVersion.class), sites[1].call(GradleVersion.class, "8.8")))
-            ? ((Object) sites[2].callCurrent(this, new sync_studio_tooling8_efcdrgrim449ek3robbdjaxw6$_run_closure1(this, this)))
-            : ((Object) sites[3].call(sites[4].callGroovyObjectGetProperty(this), new sync_studio_tooling8_efcdrgrim449ek3robbdjaxw6$_run_closure2(this, this)))
+            ? sites[2].callCurrent(this, new sync_studio_tooling8_efcdrgrim449ek3robbdjaxw6$_run_closure1(this, this))
+            : sites[3].call(sites[4].callGroovyObjectGetProperty(this), new sync_studio_tooling8_efcdrgrim449ek3robbdjaxw6$_run_closure2(this, this))
         ;
         } catch (Throwable t) {
             throw UncheckedException.throwAsUncheckedException(t);
