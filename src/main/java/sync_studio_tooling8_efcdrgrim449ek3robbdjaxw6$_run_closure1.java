@@ -41,9 +41,7 @@ public final class sync_studio_tooling8_efcdrgrim449ek3robbdjaxw6$_run_closure1 
 
     public Object doCall(Object it) throws Throwable {
 
-        CallSite[] sites = $getCallSiteArray();
-
-        return sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", AndroidStudioToolingPlugin.class}));
+        return $getCallSiteArray()[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", AndroidStudioToolingPlugin.class}));
 
     }
 
